@@ -1,0 +1,1 @@
+package com.vc.launcher.feature.installation_status.api.model
