@@ -54,17 +54,17 @@ public fun InstallationStatusComponentUi(
             // gets the whole state.
             InstallationStatusHeader(
                 modifier = Modifier.fillMaxWidth(),
-                details = state.installedApplication,
+                installedApplication = state.installedApplication,
             )
             HorizontalDivider(
                 color = MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.45f),
             )
-            InstallationStatusMessage(details = state.installedApplication)
+            InstallationStatusMessage(installedApplication = state.installedApplication)
             // The callback is remembered with the component as key, so each state change does not
             // hand the details a new lambda. A different component gets a new lambda bound to it.
             InstalledApplicationDetails(
                 state = state,
-                onLaunchAppSelected = remember(component) {
+                onLaunchClick = remember(component) {
                     {
                         component.intent(InstallationStatusIntent.LaunchInstalledApplicationClick)
                     }
