@@ -28,10 +28,9 @@ import java.nio.file.Path
  * default to "VC POS" in the user's home and "vc-pos" in that directory.
  */
 fun main() {
-    val installDirectory = Path.of(
-        System.getProperty("vc.pos.installDirectory") ?: Path.of(System.getProperty("user.home"), "VC POS").toString()
-    )
-    val executable = Path.of(System.getProperty("vc.pos.executable") ?: installDirectory.resolve("vc-pos").toString())
+    val installDirectory = System.getProperty("vc.pos.installDirectory")?.let(Path::of)
+        ?: Path.of(System.getProperty("user.home"), "VC POS")
+    val executable = System.getProperty("vc.pos.executable")?.let(Path::of) ?: installDirectory.resolve("vc-pos")
 
     val lifecycle = LifecycleRegistry()
     val componentFactory = DefaultInstallationStatusComponent.Factory(
