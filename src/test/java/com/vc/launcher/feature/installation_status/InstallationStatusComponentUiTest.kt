@@ -1,6 +1,5 @@
 package com.vc.launcher.feature.installation_status
 
-import androidx.compose.runtime.remember
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
@@ -16,8 +15,11 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.vc.launcher.feature.installation_status.api.component.InstallationStatusComponent
 import com.vc.launcher.feature.installation_status.api.component.InstallationStatusComponentUi
+import com.vc.launcher.feature.installation_status.api.composables.InstallationStatusHeader
+import com.vc.launcher.feature.installation_status.api.composables.InstallationStatusMessage
 import com.vc.launcher.feature.installation_status.api.container.InstallationStatusAction
 import com.vc.launcher.feature.installation_status.api.container.InstallationStatusIntent
+import com.vc.launcher.feature.installation_status.api.model.InstalledApplicationDescriptor
 import com.vc.launcher.feature.installation_status.impl.DefaultInstallationStatusComponent
 import com.vc.launcher.feature.installation_status.impl.DefaultInstallationStatusContainer
 import com.vc.launcher.installation_status.feature.api.resources.Res
@@ -27,6 +29,7 @@ import com.vc.launcher.installation_status.feature.api.resources.vc_launcher_ins
 import com.vc.launcher.installation_status.feature.api.resources.vc_launcher_installation_status_foreground_hint
 import com.vc.launcher.installation_status.feature.api.resources.vc_launcher_installation_status_message_checking
 import com.vc.launcher.installation_status.feature.api.resources.vc_launcher_installation_status_message_missing
+import com.vc.launcher.installation_status.feature.api.resources.vc_launcher_installation_status_pill_checking
 import com.vc.launcher.ui.text.UiText
 import java.nio.file.Files
 import java.nio.file.Path
@@ -71,18 +74,20 @@ class InstallationStatusComponentUiTest {
     }
 
     @Test
-    fun cardShowsCheckingThenMissingThenInstalled() = runComposeUiTest {
-        // Made on the UI thread within the first composition, which so shows the first state; with
-        // the clock held, no later state is drawn before it is checked.
-        lateinit var component: InstallationStatusComponent
-        mainClock.autoAdvance = false
+    fun installationNotYetProbedShowsChecking() = runComposeUiTest {
+        // The card's first state, which the first probe may replace before a frame is drawn.
         setContent {
-            component = remember { createComponent() }
-            InstallationStatusComponentUi(component = component)
+            InstallationStatusHeader(installedApplication = InstalledApplicationDescriptor.Unknown)
+            InstallationStatusMessage(installedApplication = InstalledApplicationDescriptor.Unknown)
         }
+        onNodeWithText(text(Res.string.vc_launcher_installation_status_pill_checking)).assertExists()
         onNodeWithText(text(Res.string.vc_launcher_installation_status_message_checking)).assertExists()
-        mainClock.autoAdvance = true
+    }
 
+    @Test
+    fun cardShowsMissingThenInstalled() = runComposeUiTest {
+        val component = createComponent()
+        setContent { InstallationStatusComponentUi(component = component) }
         waitUntilAtLeastOneExists(hasText(text(Res.string.vc_launcher_installation_status_message_missing)), 10_000)
         onNodeWithText(text(Res.string.vc_launcher_installation_status_action_launch_vc_pos)).assertDoesNotExist()
 
