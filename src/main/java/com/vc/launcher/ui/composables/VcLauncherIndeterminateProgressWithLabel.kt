@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.vc.launcher.ui.theme.VcLauncherDimens
 
 /**
  * A small spinning indicator followed by a label that says what is in progress.
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun VcLauncherIndeterminateProgressWithLabel(text: String) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(VcLauncherDimens.space12),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         CircularProgressIndicator(modifier = Modifier.size(18.dp), strokeWidth = 2.dp)
